@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's MapCodec: a type only.
+package com.mojang.serialization;
+
+public interface MapCodec<A> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's PlayerHeadItem: its name is its owner's, kept on the stack.
+package net.minecraft;
+
+public class class_1809 extends class_1792 {
+    public class_1809(class_1793 settings) {
+        super(settings);
+    }
+
+    public String method_7864(class_1799 stack) {
+        return stack.method_57825(class_9334.PROFILE, "Player Head");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Transformation: the identity.
+package net.minecraft;
+
+public class class_804 {
+    public void method_23075(boolean leftHanded, class_4587 matrices) {
+    }
+}

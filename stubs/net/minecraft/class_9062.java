@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemActionResult.
+package net.minecraft;
+
+public enum class_9062 {
+    field_47729, PASS_TO_DEFAULT_BLOCK_INTERACTION, field_47733
+}
