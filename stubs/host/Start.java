@@ -17,18 +17,16 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import talnetro.displaycase.mixin.ItemRendererMixin;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 public class Start {
     public static final List<class_2378<?>> REGISTRIES = List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41189);
     public static final Map<class_2960, Object> recipes = new LinkedHashMap<>();
+    private static final class_1761 TAB = class_7923.ITEM_GROUP.m_6246_(class_7706.field_40197);
 
     public static void main(String[] args) throws Exception {
         if (args.length > 0 && args[0].equals("forge"))
@@ -42,31 +40,28 @@ public class Start {
         JsonObject mod = json("fabric.mod.json");
         for (JsonElement config : mod.getAsJsonArray("mixins"))
             applyMixins(json(config.getAsString()));
-        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-        for (JsonElement main : entrypoints.getAsJsonArray("main"))
-            ((ModInitializer) create(main.getAsString())).onInitialize();
-        for (JsonElement client : entrypoints.getAsJsonArray("client"))
-            ((ClientModInitializer) create(client.getAsString())).onInitializeClient();
+        for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
+            ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
+        for (JsonElement client : mod.getAsJsonObject("entrypoints").getAsJsonArray("client"))
+            ((ClientModInitializer) Class.forName(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
         loadRecipes();
-        for (ItemGroupEvents.ModifyEntries listener : ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners)
-            listener.modifyEntries(class_7923.ITEM_GROUP.m_6246_(class_7706.field_40197));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners.forEach(listener -> listener.modifyEntries(TAB));
     }
 
+    // Creates the class whose @Mod names the modId of mods.toml, then posts the events on its bus.
     public static void forge() throws Exception {
-        String modId = new String(Start.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
-        Path classes = Path.of(Start.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-        try (Stream<Path> files = Files.walk(classes)) {
-            for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-                Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Start.class.getClassLoader());
-                if (type.getAnnotation(Mod.class) != null && type.getAnnotation(Mod.class).value().equals(modId))
-                    type.getConstructor().newInstance();
-            }
+        Path classes = resource("META-INF/mods.toml").getParent().getParent();
+        String modId = Files.readString(classes.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+        for (Path file : Files.walk(classes).filter(path -> path.toString().endsWith(".class")).toList()) {
+            Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Start.class.getClassLoader());
+            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
+                type.getConstructor().newInstance();
         }
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         for (class_2378<?> registry : REGISTRIES)
             bus.post(new RegisterEvent(registry));
         bus.post(new EntityRenderersEvent.RegisterRenderers());
-        bus.post(new BuildCreativeModeTabContentsEvent(class_7923.ITEM_GROUP.m_6246_(class_7706.field_40197)));
+        bus.post(new BuildCreativeModeTabContentsEvent(TAB));
         loadRecipes();
     }
 
@@ -83,24 +78,22 @@ public class Start {
                 }::render);
     }
 
-    // Reads data/<namespace>/recipe/<path>.json through the serializer its type names.
+    // Reads data/<namespace>/recipe/<path>.json through the serializer that its type names.
     private static void loadRecipes() throws Exception {
-        Path data = Path.of(Start.class.getResource("/data").toURI());
-        try (Stream<Path> files = Files.walk(data)) {
-            for (Path file : files.filter(path -> path.getParent().getFileName().toString().equals("recipe")).toList()) {
-                JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                class_2960 id = class_2960.method_60655(data.relativize(file).getName(0).toString(), file.getFileName().toString().replace(".json", ""));
-                recipes.put(id, class_7923.field_41189.get(class_2960.of(recipe.get("type").getAsString())).read(recipe));
-            }
+        Path data = resource("data");
+        for (Path file : Files.walk(data).filter(path -> path.getParent().endsWith("recipe")).toList()) {
+            JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            class_2960 id = class_2960.method_60655(data.relativize(file).getName(0).toString(), file.getFileName().toString().replace(".json", ""));
+            recipes.put(id, class_7923.field_41189.get(class_2960.of(recipe.get("type").getAsString())).read(recipe));
         }
     }
 
-    private static JsonObject json(String resource) {
-        return JsonParser.parseReader(new InputStreamReader(Start.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)).getAsJsonObject();
+    private static Path resource(String name) throws Exception {
+        return Path.of(Start.class.getResource("/" + name).toURI());
     }
 
-    private static Object create(String className) throws ReflectiveOperationException {
-        return Class.forName(className).getConstructor().newInstance();
+    private static JsonObject json(String name) throws Exception {
+        return JsonParser.parseString(Files.readString(resource(name))).getAsJsonObject();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -108,7 +101,7 @@ public class Start {
         for (class_2378 registry : REGISTRIES)
             registry.entries.keySet().stream().filter(id -> !((class_2960) id).namespace().equals("minecraft")).forEach(id -> System.out.println(registry.name + " " + id));
         class_174.CRITERIA.keySet().forEach(id -> System.out.println("criterion " + id));
-        class_7923.ITEM_GROUP.m_6246_(class_7706.field_40197).entries.forEach(stack -> System.out.println("tab " + class_7706.field_40197 + " " + class_7923.field_41178.getId(stack.method_7909())));
+        TAB.entries.forEach(stack -> System.out.println("tab " + class_7706.field_40197 + " " + class_7923.field_41178.getId(stack.method_7909())));
         class_310.method_1551().method_31975().renderers.forEach((type, renderer) -> System.out.println("renderer " + class_7923.field_41181.getId((class_2591) type) + " " + renderer.getClass().getName()));
         BlockRenderLayerMap.INSTANCE.layers.forEach((block, layer) -> System.out.println("render layer " + class_7923.field_41175.getId(block) + " " + layer.name()));
         recipes.forEach((id, recipe) -> System.out.println("recipe " + id + " " + recipe.getClass().getName()));

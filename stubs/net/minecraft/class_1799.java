@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+@SuppressWarnings("unchecked")
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1792) null, 0);
 
@@ -59,22 +60,18 @@ public final class class_1799 {
         method_57379(class_9334.DAMAGE, method_57825(class_9334.DAMAGE, 0) + amount);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_57379(class_9331<T> type, T value) {
         return (T) components.put(type, value);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_57381(class_9331<T> type) {
         return (T) components.remove(type);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<T> type) {
         return (T) components.get(type);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_57825(class_9331<T> type, T fallback) {
         return (T) components.getOrDefault(type, fallback);
     }

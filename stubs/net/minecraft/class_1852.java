@@ -2,14 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1852 {
-    private final class_7710 category;
-
     public class_1852(class_7710 category) {
-        this.category = category;
-    }
-
-    public class_7710 getCategory() {
-        return category;
     }
 
     public abstract boolean method_8115(class_9695 input, class_1937 world);

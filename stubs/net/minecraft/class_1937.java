@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks, block entities, fluids and players by position; what it is asked to play, emit, schedule or explode is kept in lists.
+// Stand-in for Minecraft's World: blocks, block entities, fluids and players; sounds, events, ticks and explosions are kept in lists.
 package net.minecraft;
 
 import java.util.ArrayList;

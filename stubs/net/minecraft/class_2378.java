@@ -31,6 +31,6 @@ public class class_2378<T> {
 
     // Forge's name for getOrThrow.
     public T m_6246_(class_2960 key) {
-        return Objects.requireNonNull(entries.get(key), key::toString);
+        return Objects.requireNonNull(entries.get(key));
     }
 }

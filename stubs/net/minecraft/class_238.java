@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-    public class_238(class_243 a, class_243 b) {
-        this(Math.min(a.x(), b.x()), Math.min(a.y(), b.y()), Math.min(a.z(), b.z()), Math.max(a.x(), b.x()), Math.max(a.y(), b.y()), Math.max(a.z(), b.z()));
+    public class_238(class_243 min, class_243 max) {
+        this(min.x(), min.y(), min.z(), max.x(), max.y(), max.z());
     }
 
     public class_238 method_1009(double x, double y, double z) {

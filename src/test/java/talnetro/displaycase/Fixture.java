@@ -8,10 +8,9 @@ import net.minecraft.*;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
-/**
- * Runs the Fabric start once, then gives each test a world, a server player and helpers to place and click a case.
- */
+// Runs the Fabric start once; each test gets a world, a server player and a case position.
 public abstract class Fixture {
+    protected static final class_1792 LOOM = class_1802.field_8772;
     static {
         assertDoesNotThrow(Start::fabric);
     }

@@ -28,15 +28,12 @@ class StartTest extends Fixture {
     private final class_1761 tab = class_7923.ITEM_GROUP.m_6246_(class_7706.field_40197);
 
     private class_1792 beforeLoom() {
-        List<class_1799> entries = tab.entries;
-        for (int i = 1; i < entries.size(); i++)
-            if (entries.get(i).method_7909() == class_1802.field_8772)
-                return entries.get(i - 1).method_7909();
-        return null;
+        List<class_1792> items = tab.entries.stream().map(class_1799::method_7909).toList();
+        return items.get(items.indexOf(LOOM) - 1);
     }
 
     @Test
-    void fabricStartRegistersTheModAndItsTabEntry() {
+    void fabricStartsRegisterTheModItsTabEntryAndClientParts() {
         assertSame(ModBlocks.DISPLAY_CASE, class_7923.field_41175.get(CASE));
         assertSame(ModItems.DISPLAY_CASE, class_7923.field_41178.get(CASE));
         assertSame(ModItems.DISPLAY_CASE_LID, class_7923.field_41178.get(LID));
@@ -44,10 +41,6 @@ class StartTest extends Fixture {
         assertSame(ModRecipes.DISPLAY_CASE_LID, class_7923.field_41189.get(LID));
         assertTrue(class_174.CRITERIA.keySet().containsAll(List.of("display_case:paint_item", "display_case:put_item", "display_case:explosion")));
         assertSame(ModItems.DISPLAY_CASE, beforeLoom());
-    }
-
-    @Test
-    void fabricClientStartSetsLayerRendererAndMixin() {
         assertEquals(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.layers.get(ModBlocks.DISPLAY_CASE));
         assertInstanceOf(DisplayCaseRenderer.class, class_310.method_1551().method_31975().renderers.get(ModTileEntities.DISPLAY_CASE));
         assertEquals(1, class_310.method_1551().method_1480().hooks.size());

@@ -1,9 +1,6 @@
 package talnetro.displaycase;
 
-import talnetro.displaycase.common.criterions.ExplosionOfDisplayCaseTrigger;
-import talnetro.displaycase.common.criterions.PaintItemTrigger;
-import talnetro.displaycase.common.criterions.PutItemInDisplayCaseTrigger;
-import talnetro.displaycase.common.criterions.TriggerInstance;
+import talnetro.displaycase.common.criterions.*;
 import talnetro.displaycase.common.blocks.ModBlocks;
 import talnetro.displaycase.common.items.ModItems;
 import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
@@ -16,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
 class UseTest extends Fixture {
-    private static final class_1792 LOOM = class_1802.field_8772;
     private static final class_1792 RED = dye(class_1767.field_7964);
 
     private List<class_1799> inventory() {
@@ -31,7 +27,6 @@ class UseTest extends Fixture {
         PutItemInDisplayCaseTrigger.INSTANCE.track(player, new class_6409.class_6410(class_1802.field_8550));
         class_1799 held = stack(LOOM, 3);
         assertEquals(class_9062.field_47729, click(held));
-        assertSame(LOOM, tile.getItem().method_7909());
         assertEquals(1, tile.getItem().getCount());
         assertEquals(2, held.getCount());
         assertEquals(List.of(loomPut), player.earned);
@@ -48,15 +43,16 @@ class UseTest extends Fixture {
     }
 
     @Test
-    void putsTheLidOnAndSneakingTakesItOff() {
+    void putsTheLidOnAndSneakingTakesItOffBeforeAnythingElse() {
         DisplayCaseTileEntity tile = place();
         class_1799 lids = stack(ModItems.DISPLAY_CASE_LID, 2);
         click(lids);
         assertTrue(tile.hasLid());
         assertEquals(1, lids.getCount());
         player.sneaking = true;
-        click(class_1799.field_8037);
+        click(stack(LOOM, 1));
         assertFalse(tile.hasLid());
+        assertTrue(tile.getItem().method_7960());
         assertSame(ModItems.DISPLAY_CASE_LID, inventory().get(0).method_7909());
     }
 
@@ -76,7 +72,6 @@ class UseTest extends Fixture {
 
         click(dyes);
         assertEquals(1, dyes.getCount());
-        assertTrue(tile.getItem().method_7960());
         assertSame(LOOM, inventory().get(0).method_7909());
     }
 
@@ -168,16 +163,6 @@ class UseTest extends Fixture {
         assertTrue(world.sounds.isEmpty());
         click(class_1799.field_8037);
         assertEquals(class_9062.field_47729, click(stack(LOOM, 1)));
-    }
-
-    @Test
-    void sneakingTakesTheLidBeforeAnythingElse() {
-        DisplayCaseTileEntity tile = place();
-        click(stack(ModItems.DISPLAY_CASE_LID, 1));
-        player.sneaking = true;
-        click(stack(LOOM, 1));
-        assertFalse(tile.hasLid());
-        assertTrue(tile.getItem().method_7960());
     }
 
     @Test

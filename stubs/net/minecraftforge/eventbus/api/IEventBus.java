@@ -17,8 +17,8 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public void post(Object event) throws ReflectiveOperationException {
-        for (Listener<?> listener : List.copyOf(listeners)) {
-            // The listener's parameter type, read off the serialized form of the lambda.
+        for (Listener<?> listener : listeners) {
+            // The listener's parameter type, read off the serialized lambda.
             Method writeReplace = listener.getClass().getDeclaredMethod("writeReplace");
             writeReplace.setAccessible(true);
             String type = ((SerializedLambda) writeReplace.invoke(listener)).getInstantiatedMethodType();
