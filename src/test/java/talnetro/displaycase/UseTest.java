@@ -169,6 +169,7 @@ class UseTest extends Fixture {
     void offHandDoesNothing() {
         DisplayCaseTileEntity tile = place();
         class_1799 held = stack(LOOM, 1);
+        player.method_6122(class_1268.field_5810, held);
         world.getBlockState(pos).onUseWithItem(held, world, player, class_1268.field_5810, new class_3965(pos));
         assertTrue(tile.getItem().method_7960());
         assertEquals(1, held.getCount());
