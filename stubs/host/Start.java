@@ -17,11 +17,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import talnetro.displaycase.mixin.ItemRendererMixin;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 public class Start {
     public static final List<class_2378<?>> REGISTRIES = List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41189);
@@ -52,7 +54,7 @@ public class Start {
     public static void forge() throws Exception {
         Path classes = resource("META-INF/mods.toml").getParent().getParent();
         String modId = Files.readString(classes.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
-        for (Path file : Files.walk(classes).filter(path -> path.toString().endsWith(".class")).toList()) {
+        for (Path file : walk(classes, ".class")) {
             Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Start.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
                 type.getConstructor().newInstance();
@@ -81,10 +83,18 @@ public class Start {
     // Reads data/<namespace>/recipe/<path>.json through the serializer that its type names.
     private static void loadRecipes() throws Exception {
         Path data = resource("data");
-        for (Path file : Files.walk(data).filter(path -> path.getParent().endsWith("recipe")).toList()) {
+        for (Path file : walk(data, ".json")) {
+            if (!file.getParent().endsWith("recipe"))
+                continue;
             JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
             class_2960 id = class_2960.method_60655(data.relativize(file).getName(0).toString(), file.getFileName().toString().replace(".json", ""));
             recipes.put(id, class_7923.field_41189.get(class_2960.of(recipe.get("type").getAsString())).read(recipe));
+        }
+    }
+
+    private static List<Path> walk(Path root, String suffix) throws IOException {
+        try (Stream<Path> files = Files.walk(root)) {
+            return files.filter(path -> path.toString().endsWith(suffix)).toList();
         }
     }
 
