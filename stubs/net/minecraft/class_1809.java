@@ -6,7 +6,7 @@ public class class_1809 extends class_1792 {
         super(settings);
     }
 
-    public String method_7864(class_1799 stack) {
-        return stack.method_57825(class_9334.PROFILE, "Player Head");
+    public class_2561 method_7864(class_1799 stack) {
+        return new class_2561(stack.method_57825(class_9334.PROFILE, "Player Head"));
     }
 }

@@ -77,7 +77,7 @@ public class DisplayCaseTileEntity extends class_2586 {
 
     public class_1767 getColor() {
         if (getItem().method_7909() instanceof class_1809 headItem) {
-            if (headItem.method_7864(getItem()).toString().equals("ExamplePlayer")) {
+            if (headItem.method_7864(getItem()).method_10851().equals("ExamplePlayer")) {
                 // cycles through the dye colors, five ticks each
                 class_1767[] colors = class_1767.values();
                 // Example: rot 37 gives 37 % 75 = 37, then / 5 = 7, so colors[7]. Indices run from
