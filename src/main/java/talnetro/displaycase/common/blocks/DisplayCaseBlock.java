@@ -274,9 +274,8 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
 
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        // The ticker runs only when the given type matches ModTileEntities.DISPLAY_CASE, so the
-        // cast inside is safe for that type.
-        return method_31618(type, ModTileEntities.DISPLAY_CASE, (level1, pos, state1, blockEntity) -> DisplayCaseTileEntity.tick(level1, pos, state1, (DisplayCaseTileEntity) blockEntity));
+        // The ticker runs only when the given type matches ModTileEntities.DISPLAY_CASE.
+        return method_31618(type, ModTileEntities.DISPLAY_CASE, DisplayCaseTileEntity::tick);
     }
     
 }
