@@ -36,7 +36,7 @@ public abstract class ItemRendererMixin {
     @Inject(method = "render", at = @At("HEAD"), cancellable = true)
     public void render(class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumerProvider, int light, int overlay,
                        class_1087 model, CallbackInfo ci) {
-        if (!stack.method_7960() && (stack.method_7909() instanceof DisplayCaseLidItem || (stack.method_7909()) instanceof DisplayCaseItem)) {
+        if (!stack.method_7960() && (stack.method_7909() instanceof DisplayCaseLidItem || stack.method_7909() instanceof DisplayCaseItem)) {
             // This push is popped at the end on both branches; the lid branch nests its own
             // push/pop inside.
             matrices.method_22903();

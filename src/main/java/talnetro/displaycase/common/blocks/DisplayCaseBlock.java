@@ -115,11 +115,11 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
                 else if (tile.getItem().method_7960()) {
                     // setItem receives a copy of the held stack. The held stack shrinks by one
                     // only outside creative, and a false return leaves it untouched.
-                    class_1799 stack1 = item.method_7972();
-                    if (tile.setItem(stack1)) {
+                    class_1799 copy = item.method_7972();
+                    if (tile.setItem(copy)) {
                         if (!player.method_31549().field_7477)
                             item.method_7934(1);
-                        PutItemInDisplayCaseTrigger.INSTANCE.trigger(player, stack1);
+                        PutItemInDisplayCaseTrigger.INSTANCE.trigger(player, copy);
 
                         return class_9062.field_47729;
                     } else

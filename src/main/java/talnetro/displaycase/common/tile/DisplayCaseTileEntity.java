@@ -145,7 +145,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         stack = item;
         stack.method_7939(1);
         if (item.method_7909() instanceof DisplayCaseItem) {
-            class_1799 stack1 = item;
+            class_1799 caseStack = item;
             boolean shouldBoom = false;
             // too many display cases nested inside each other start the explosion countdown
             for (int i = 0; i < 11; i++) {
@@ -153,7 +153,7 @@ public class DisplayCaseTileEntity extends class_2586 {
                 // means the placed case holds nine nested cases, ten in all. The bound 11 is never
                 // reached.
                 class_1799 newStack =
-                        class_1799.method_57359(field_11863.method_30349(),(stack1.method_57825(class_9334.field_49611, class_9279.field_49302)).method_57461()
+                        class_1799.method_57359(field_11863.method_30349(),caseStack.method_57825(class_9334.field_49611, class_9279.field_49302).method_57461()
                                 .method_10554("Item",10).method_10602(0));
                 if (i == 9) {
                     shouldBoom = true;
@@ -162,7 +162,7 @@ public class DisplayCaseTileEntity extends class_2586 {
                 if (!(newStack.method_7909() instanceof DisplayCaseItem))
                     break;
 
-                stack1 = newStack;
+                caseStack = newStack;
             }
             if (shouldBoom) {
                 if (field_11863 != null) {
@@ -202,15 +202,14 @@ public class DisplayCaseTileEntity extends class_2586 {
         // at index 1.
         list.method_10531(0, !stack.method_7960() ? stack.method_57376(provider,new class_2487()) : new class_2487());
 
-        class_2487 tmp = new class_2487();
+        class_2487 noLid = new class_2487();
         if (!lidItem.method_7960()) {
             list.method_10531(1, lidItem.method_57376(provider,new class_2487()));
         } else {
             // The "nothing" key marks a removed lid. method_11014 turns a bare compound in slot 1
             // into a new lid, so without the key "no lid" would read back as a lid.
-            class_2487 compound = tmp;
-            compound.method_10582("nothing", "");
-            list.method_10531(1, tmp);
+            noLid.method_10582("nothing", "");
+            list.method_10531(1, noLid);
         }
 
         nbt.method_10566("Item", list);
@@ -227,7 +226,7 @@ public class DisplayCaseTileEntity extends class_2586 {
         // "nothing" give an empty one.
         if (list.method_10602(1).method_33133()) {
             lidItem = ModItems.DISPLAY_CASE_LID.method_7854();
-        } else if ((list.method_10602(1)).method_10545("nothing")) {
+        } else if (list.method_10602(1).method_10545("nothing")) {
             lidItem = class_1799.field_8037;
         } else {
             lidItem = class_1799.method_57359(provider,list.method_10602(1));
