@@ -64,7 +64,7 @@ class CaseTest extends Fixture {
     @Test
     void outlineIsTheBaseUntilALidIsOn() {
         place();
-        assertSame(DisplayCaseBlock.SHAPE_2, ModBlocks.DISPLAY_CASE.method_9530(world.getBlockState(pos), world, pos, null));
+        assertSame(DisplayCaseBlock.SHAPE_NO_LID, ModBlocks.DISPLAY_CASE.method_9530(world.getBlockState(pos), world, pos, null));
         click(stack(ModItems.DISPLAY_CASE_LID, 1));
         assertSame(DisplayCaseBlock.SHAPE, ModBlocks.DISPLAY_CASE.method_9530(world.getBlockState(pos), world, pos, null));
     }

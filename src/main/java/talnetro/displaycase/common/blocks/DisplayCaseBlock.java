@@ -78,7 +78,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     /**
      * This is the shape used while the tile has no lid.
      */
-    public static final class_265 SHAPE_2 = class_2248.method_9541(1.75,0,1.75,14.25,2,14.25);
+    public static final class_265 SHAPE_NO_LID = class_2248.method_9541(1.75,0,1.75,14.25,2,14.25);
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
 
     public DisplayCaseBlock(class_4970.class_2251 properties) {
@@ -249,7 +249,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
         // Without a lid, the smaller base-only shape is used; a missing tile falls back to the
         // full shape.
         if (getter.method_8321(pos) instanceof DisplayCaseTileEntity tile && !tile.hasLid())
-            return SHAPE_2;
+            return SHAPE_NO_LID;
         return SHAPE;
     }
 

@@ -32,24 +32,24 @@ public class DisplayCaseLidRecipe extends class_1852 {
      * item, or a second of either, fails at once. An empty grid counts 0 and 0, so it fails too.
      */
     public boolean matches(class_9694 container, class_1937 level) {
-        int i = 0;
-        int j = 0;
+        int dyes = 0;
+        int lids = 0;
         for (int k = 0; k < container.method_59983(); k++) {
             class_1799 itemstack = container.method_59984(k);
             if (!itemstack.method_7960()) {
                 if (itemstack.method_7909() instanceof class_1769) {
-                    i++;
+                    dyes++;
                 }else if (itemstack.method_7909() instanceof DisplayCaseLidItem) {
-                    j++;
+                    lids++;
                 }else {
                     return false;
                 }
-                if (j > 1 || i > 1) {
+                if (lids > 1 || dyes > 1) {
                     return false;
                 }
             }
         }
-        return i == 1 && j == 1;
+        return dyes == 1 && lids == 1;
     }
 
     /**
@@ -62,10 +62,10 @@ public class DisplayCaseLidRecipe extends class_1852 {
         for (int i = 0; i < container.method_59983(); i++) {
             class_1799 stack = container.method_59984(i);
             if (!stack.method_7960()) {
-                if (stack.method_7909() instanceof DisplayCaseLidItem item2)
-                    item = item2;
-                if (stack.method_7909() instanceof class_1769 dye2)
-                    dye = dye2.method_7802();
+                if (stack.method_7909() instanceof DisplayCaseLidItem lidItem)
+                    item = lidItem;
+                if (stack.method_7909() instanceof class_1769 dyeItem)
+                    dye = dyeItem.method_7802();
             }
         }
         if (dye != null && item != null) {
