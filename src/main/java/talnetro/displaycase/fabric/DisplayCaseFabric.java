@@ -12,7 +12,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_174;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7706;
@@ -28,7 +27,7 @@ public class DisplayCaseFabric implements ModInitializer {
 		ModTileEntities.registerTiles(bind(class_7923.field_41181));
 		ModRecipes.register(bind(class_7923.field_41189), class_174::method_767);
 		// Puts the display case item just before field_8772 in the field_40197 tab.
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.addBefore(class_1802.field_8772, new class_1935[]{ModItems.DISPLAY_CASE}));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.addBefore(class_1802.field_8772, ModItems.DISPLAY_CASE));
 	}
 
 	/**
